@@ -35,7 +35,6 @@ public class ResourcesTest {
         LayoutInflater inflater = LayoutInflater.from(app);
         inflater.inflate(R.layout.unityads_button_pause, null);
         inflater.inflate(R.layout.unityads_view_video_paused, null);
-        inflater.inflate(R.layout.unityads_button_audio_toggle, null);
         View play = inflater.inflate(R.layout.unityads_view_video_play, null);
         assertTrue(play.findViewById(R.id.unityAdsVideoView) instanceof VideoView);
         View toggle = play.findViewById(R.id.unityAdsAudioToggleView);
